@@ -47,22 +47,22 @@ public class BooksListActivity extends AppCompatActivity {
 
         // Each lookup must match an ID in activity_books_list. A missing ID returns null here, and
         // the failure only surfaces when OnBookLinkClickedMethod attaches listeners.
-        bookList_activity_linearLayout_aBriefHistoryOfIndia = (RelativeLayout) findViewById(R.id.bookList_activity_linearLayout_aBriefHistoryOfIndia);
-        bookList_activity_linearLayout_historyOfModernIndia = (RelativeLayout) findViewById(R.id.bookList_activity_linearLayout_historyOfModernIndia);
-        bookList_activity_linearLayout_IndianHistory = (RelativeLayout) findViewById(R.id.bookList_activity_linearLayout_IndianHistory);
-        bookList_activity_linearLayout_certificatePhysics = (RelativeLayout) findViewById(R.id.bookList_activity_linearLayout_certificatePhysics);
-        bookList_activity_linearLayout_oxfordStudent = (RelativeLayout) findViewById(R.id.bookList_activity_linearLayout_oxfordStudent);
-        bookList_activity_linearLayout_BhartiyaArthawyawastha = (RelativeLayout) findViewById(R.id.bookList_activity_linearLayout_BhartiyaArthawyawastha);
-        bookList_activity_linearLayout_IndianEconomy = (RelativeLayout) findViewById(R.id.bookList_activity_linearLayout_IndianEconomy);
-        bookList_activity_linearLayout_LucentGeneralScience = (RelativeLayout) findViewById(R.id.bookList_activity_linearLayout_LucentGeneralScience);
-        bookList_activity_linearLayout_IndianPolityLakshmikantEnglish = (RelativeLayout) findViewById(R.id.bookList_activity_linearLayout_IndianPolityLakshmikantEnglish);
-        bookList_activity_linearLayout_IndianPolityLakshmikantMarathi = (RelativeLayout) findViewById(R.id.bookList_activity_linearLayout_IndianPolityLakshmikantMarathi);
-        bookList_activity_linearLayout_rsAgrawalEnglish = (RelativeLayout) findViewById(R.id.bookList_activity_linearLayout_rsAgrawalEnglish);
-        bookList_activity_linearLayout_rsAgrawalHindi = (RelativeLayout) findViewById(R.id.bookList_activity_linearLayout_rsAgrawalHindi);
-        bookList_activity_linearLayout_sampurnGanitPandhainathRane = (RelativeLayout) findViewById(R.id.bookList_activity_linearLayout_sampurnGanitPandhainathRane);
-        bookList_activity_linearLayout_Purtvimagazine = (RelativeLayout) findViewById(R.id.bookList_activity_linearLayout_Purtvimagazine);
-        bookList_activity_linearLayout_Loksattadaily = (RelativeLayout) findViewById(R.id.bookList_activity_linearLayout_Loksattadaily);
-        bookList_activity_linearLayout_allNCERTBooks = (RelativeLayout) findViewById(R.id.bookList_activity_linearLayout_allNCERTBooks);
+        bookList_activity_linearLayout_aBriefHistoryOfIndia = findViewById(R.id.bookList_activity_linearLayout_aBriefHistoryOfIndia);
+        bookList_activity_linearLayout_historyOfModernIndia = findViewById(R.id.bookList_activity_linearLayout_historyOfModernIndia);
+        bookList_activity_linearLayout_IndianHistory = findViewById(R.id.bookList_activity_linearLayout_IndianHistory);
+        bookList_activity_linearLayout_certificatePhysics = findViewById(R.id.bookList_activity_linearLayout_certificatePhysics);
+        bookList_activity_linearLayout_oxfordStudent = findViewById(R.id.bookList_activity_linearLayout_oxfordStudent);
+        bookList_activity_linearLayout_BhartiyaArthawyawastha = findViewById(R.id.bookList_activity_linearLayout_BhartiyaArthawyawastha);
+        bookList_activity_linearLayout_IndianEconomy = findViewById(R.id.bookList_activity_linearLayout_IndianEconomy);
+        bookList_activity_linearLayout_LucentGeneralScience = findViewById(R.id.bookList_activity_linearLayout_LucentGeneralScience);
+        bookList_activity_linearLayout_IndianPolityLakshmikantEnglish = findViewById(R.id.bookList_activity_linearLayout_IndianPolityLakshmikantEnglish);
+        bookList_activity_linearLayout_IndianPolityLakshmikantMarathi = findViewById(R.id.bookList_activity_linearLayout_IndianPolityLakshmikantMarathi);
+        bookList_activity_linearLayout_rsAgrawalEnglish = findViewById(R.id.bookList_activity_linearLayout_rsAgrawalEnglish);
+        bookList_activity_linearLayout_rsAgrawalHindi = findViewById(R.id.bookList_activity_linearLayout_rsAgrawalHindi);
+        bookList_activity_linearLayout_sampurnGanitPandhainathRane = findViewById(R.id.bookList_activity_linearLayout_sampurnGanitPandhainathRane);
+        bookList_activity_linearLayout_Purtvimagazine = findViewById(R.id.bookList_activity_linearLayout_Purtvimagazine);
+        bookList_activity_linearLayout_Loksattadaily = findViewById(R.id.bookList_activity_linearLayout_Loksattadaily);
+        bookList_activity_linearLayout_allNCERTBooks = findViewById(R.id.bookList_activity_linearLayout_allNCERTBooks);
 
         // This must run after every findViewById above. Any field still null at that point makes
         // its setOnClickListener call throw.

@@ -58,7 +58,7 @@ public class rajyaSewaMains extends AppCompatActivity {
         // FillData must run before MyAdapter is built, because parent and childList are still null
         // until it has run.
         FillData();
-        expandableListView = (ExpandableListView) findViewById(R.id.expandableLV);
+        expandableListView = findViewById(R.id.expandableLV);
         listAdapter = new MyAdapter(this, parent, childList);
         expandableListView.setAdapter(listAdapter);
         // Must follow the adapter assignment, since the click listener reads listAdapter to
