@@ -61,10 +61,10 @@ public class MainActivity extends AppCompatActivity {
         listAdapter = new MyAdapter(this,parent,childList);
         expandableListView.setAdapter(listAdapter);
         setClickListener();
-        // Mode 0 is MODE_PRIVATE. The file name and the keys didYouRate and
+        // The file name and the keys didYouRate and
         // MPSCquestionPaperRateUsClickCount are repeated in every method that touches them and
         // must stay identical.
-        SharedPreferences sharedPreferences = getSharedPreferences("SharedPreferencesMPSCquestionPaperRateUs",0 );
+        SharedPreferences sharedPreferences = getSharedPreferences("SharedPreferencesMPSCquestionPaperRateUs", MODE_PRIVATE);
         int didYouRate = sharedPreferences.getInt("didYouRate", 0);
         // onCreate runs again whenever the activity is recreated, such as on rotation, so a
         // recreation also advances the rating count.
@@ -173,7 +173,7 @@ public class MainActivity extends AppCompatActivity {
      * the dialog first appears on the eighth call.
      */
     public void IncrementSharedPrefsRateUs() {
-        SharedPreferences sharedPreferences = getSharedPreferences("SharedPreferencesMPSCquestionPaperRateUs",0 );
+        SharedPreferences sharedPreferences = getSharedPreferences("SharedPreferencesMPSCquestionPaperRateUs", MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         int mpscQuestionPaperRateUsClickCount = sharedPreferences.getInt("MPSCquestionPaperRateUsClickCount", 0);
         // Once the count reaches 7 it is never written again, so every later call shows the dialog
@@ -202,7 +202,7 @@ public class MainActivity extends AppCompatActivity {
         rateUsLaterButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View arg0) {
-                SharedPreferences sharedPreferences = getSharedPreferences("SharedPreferencesMPSCquestionPaperRateUs",0 );
+                SharedPreferences sharedPreferences = getSharedPreferences("SharedPreferencesMPSCquestionPaperRateUs", MODE_PRIVATE);
                 SharedPreferences.Editor editor = sharedPreferences.edit();
                 // Setting didYouRate to 1 stops onCreate from calling IncrementSharedPrefsRateUs
                 // on later launches.
@@ -244,7 +244,7 @@ public class MainActivity extends AppCompatActivity {
                     Intent i = new Intent(Intent.ACTION_VIEW);
                     i.setData(Uri.parse("https://play.google.com/store/apps/details?id=com.evtatro.dazzlingapps.allmpscquestionpapers"));
                     startActivity(i);
-                    SharedPreferences sharedPreferences = getSharedPreferences("SharedPreferencesMPSCquestionPaperRateUs",0 );
+                    SharedPreferences sharedPreferences = getSharedPreferences("SharedPreferencesMPSCquestionPaperRateUs", MODE_PRIVATE);
                     SharedPreferences.Editor editor = sharedPreferences.edit();
                     // Choosing Rate Us from the menu also ends the automatic prompt, the same as
                     // the dialog button.
