@@ -39,9 +39,9 @@ public abstract class ExamPapersActivity extends rajyaSewaMains {
     public void setClickListener() {
         expandableListView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
-            public boolean onChildClick(ExpandableListView expandableListView, View view, int i, int i1, long l) {
-                String module = (String) listAdapter.getChild(i, i1);
-                if (papers().contains(module)) {
+            public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
+                String paper = (String) listAdapter.getChild(groupPosition, childPosition);
+                if (papers().contains(paper)) {
                     startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(QUESTION_PAPERS_SITE)));
                 } else {
                     Toast.makeText(ExamPapersActivity.this, "deafult case..", Toast.LENGTH_LONG).show();

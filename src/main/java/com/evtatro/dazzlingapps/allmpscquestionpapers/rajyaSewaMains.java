@@ -97,47 +97,47 @@ public class rajyaSewaMains extends AppCompatActivity {
 
         for (int i = 0; i < mains.length; i++) {
 
-            String[] a = null;
-            int val = -1;
+            String[] papers;
+            int paperIndex = -1;
 
             // Titles must match these labels character for character, spelling included. A title
-            // that matches none keeps val at -1 and falls to defaultarray below.
+            // that matches none keeps paperIndex at -1 and falls to defaultarray below.
             switch (mains[i])
             {
-                case "General Sudies 1": val = 0;
+                case "General Sudies 1": paperIndex = 0;
                     break;
 
-                case "General Sudies 2" : val = 1;
+                case "General Sudies 2" : paperIndex = 1;
                     break;
 
-                case "General Sudies 3" : val = 2;
+                case "General Sudies 3" : paperIndex = 2;
                     break;
 
-                case "General Sudies 4" : val = 3;
+                case "General Sudies 4" : paperIndex = 3;
                     break;
             }
 
             // The first switch turns a title into an index and this one turns the index into a
             // child array, so a new paper needs a case in both.
-            switch (val)
+            switch (paperIndex)
             {
-                case 0 : a = getApplicationContext().getResources().getStringArray(R.array.gs1_rajyasewa_mains_papers);
+                case 0 : papers = getApplicationContext().getResources().getStringArray(R.array.gs1_rajyasewa_mains_papers);
                     break;
 
-                case 1 : a = getApplicationContext().getResources().getStringArray(R.array.gs2_rajyasewa_mains_papers);
+                case 1 : papers = getApplicationContext().getResources().getStringArray(R.array.gs2_rajyasewa_mains_papers);
                     break;
 
-                case 2 : a = getApplicationContext().getResources().getStringArray(R.array.gs3_rajyasewa_mains_papers);
+                case 2 : papers = getApplicationContext().getResources().getStringArray(R.array.gs3_rajyasewa_mains_papers);
                     break;
 
-                case 3 : a = getApplicationContext().getResources().getStringArray(R.array.gs4_rajyasewa_mains_papers);
+                case 3 : papers = getApplicationContext().getResources().getStringArray(R.array.gs4_rajyasewa_mains_papers);
                     break;
 
-                default: a = getApplicationContext().getResources().getStringArray(R.array.defaultarray);
+                default: papers = getApplicationContext().getResources().getStringArray(R.array.defaultarray);
                     break;
             }
 
-            childList.put(mains[i], Arrays.asList(a));
+            childList.put(mains[i], Arrays.asList(papers));
 
         }
 
@@ -150,142 +150,142 @@ public class rajyaSewaMains extends AppCompatActivity {
     {
         expandableListView.setOnChildClickListener(new ExpandableListView.OnChildClickListener() {
             @Override
-            public boolean onChildClick(ExpandableListView expandableListView, View view, int i, int i1, long l) {
+            public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long id) {
 
                 // The child is cast to String, so the adapter must return the label text itself.
-                String module = (String) listAdapter.getChild(i,i1);
-                int val1 = -1;
+                String paper = (String) listAdapter.getChild(groupPosition, childPosition);
+                int linkIndex = -1;
 
                 // Labels must equal the child strings exactly. Within each paper the ten slots run
                 // 2019, 2019 Answer, 2018, 2018 Answer, 2017, 2017 Answer, 2016, 2015, 2014, 2013,
                 // and paper n starts at 10*(n-1). For example, "GS-3 2018 Answer" is 20 + 3 = 23.
-                switch (module)
+                switch (paper)
                 {
-                    case "GS-1 2019" : val1 = 0;
+                    case "GS-1 2019" : linkIndex = 0;
                         break;
 
-                    case "GS-1 2019 Answer" : val1 = 1;
+                    case "GS-1 2019 Answer" : linkIndex = 1;
                         break;
 
-                    case "GS-1 2018" : val1 = 2;
+                    case "GS-1 2018" : linkIndex = 2;
                         break;
 
-                    case "GS-1 2018 Answer" : val1 = 3;
+                    case "GS-1 2018 Answer" : linkIndex = 3;
                         break;
 
-                    case "GS-1 2017" : val1 = 4;
+                    case "GS-1 2017" : linkIndex = 4;
                         break;
 
-                    case "GS-1 2017 Answer" : val1 = 5;
+                    case "GS-1 2017 Answer" : linkIndex = 5;
                         break;
 
-                    case "GS-1 2016" : val1 = 6;
+                    case "GS-1 2016" : linkIndex = 6;
                         break;
 
-                    case "GS-1 2015" : val1 = 7;
+                    case "GS-1 2015" : linkIndex = 7;
                         break;
 
-                    case "GS-1 2014" : val1 = 8;
+                    case "GS-1 2014" : linkIndex = 8;
                         break;
 
-                    case "GS-1 2013" : val1 = 9;
+                    case "GS-1 2013" : linkIndex = 9;
                         break;
 
-                    case "GS-2 2019" : val1 = 10;
+                    case "GS-2 2019" : linkIndex = 10;
                         break;
 
-                    case "GS-2 2019 Answer" : val1 = 11;
+                    case "GS-2 2019 Answer" : linkIndex = 11;
                         break;
 
-                    case "GS-2 2018" : val1 = 12;
+                    case "GS-2 2018" : linkIndex = 12;
                         break;
 
-                    case "GS-2 2018 Answer" : val1 = 13;
+                    case "GS-2 2018 Answer" : linkIndex = 13;
                         break;
 
-                    case "GS-2 2017" : val1 = 14;
+                    case "GS-2 2017" : linkIndex = 14;
                         break;
 
-                    case "GS-2 2017 Answer" : val1 = 15;
+                    case "GS-2 2017 Answer" : linkIndex = 15;
                         break;
 
-                    case "GS-2 2016" : val1 = 16;
+                    case "GS-2 2016" : linkIndex = 16;
                         break;
 
-                    case "GS-2 2015" : val1 = 17;
+                    case "GS-2 2015" : linkIndex = 17;
                         break;
 
-                    case "GS-2 2014" : val1 = 18;
+                    case "GS-2 2014" : linkIndex = 18;
                         break;
 
-                    case "GS-2 2013" : val1 = 19;
+                    case "GS-2 2013" : linkIndex = 19;
                         break;
 
-                    case "GS-3 2019" : val1 = 20;
+                    case "GS-3 2019" : linkIndex = 20;
                         break;
 
-                    case "GS-3 2019 Answer" : val1 = 21;
+                    case "GS-3 2019 Answer" : linkIndex = 21;
                         break;
 
-                    case "GS-3 2018" : val1 = 22;
+                    case "GS-3 2018" : linkIndex = 22;
                         break;
 
-                    case "GS-3 2018 Answer" : val1 = 23;
+                    case "GS-3 2018 Answer" : linkIndex = 23;
                         break;
 
-                    case "GS-3 2017" : val1 = 24;
+                    case "GS-3 2017" : linkIndex = 24;
                         break;
 
-                    case "GS-3 2017 Answer" : val1 = 25;
+                    case "GS-3 2017 Answer" : linkIndex = 25;
                         break;
 
-                    case "GS-3 2016" : val1 = 26;
+                    case "GS-3 2016" : linkIndex = 26;
                         break;
 
-                    case "GS-3 2015" : val1 = 27;
+                    case "GS-3 2015" : linkIndex = 27;
                         break;
 
-                    case "GS-3 2014" : val1 = 28;
+                    case "GS-3 2014" : linkIndex = 28;
                         break;
 
-                    case "GS-3 2013" : val1 = 29;
+                    case "GS-3 2013" : linkIndex = 29;
                         break;
 
-                    case "GS-4 2019" : val1 = 30;
+                    case "GS-4 2019" : linkIndex = 30;
                         break;
 
-                    case "GS-4 2019 Answer" : val1 = 31;
+                    case "GS-4 2019 Answer" : linkIndex = 31;
                         break;
 
-                    case "GS-4 2018" : val1 = 32;
+                    case "GS-4 2018" : linkIndex = 32;
                         break;
 
-                    case "GS-4 2018 Answer" : val1 = 33;
+                    case "GS-4 2018 Answer" : linkIndex = 33;
                         break;
 
-                    case "GS-4 2017" : val1 = 34;
+                    case "GS-4 2017" : linkIndex = 34;
                         break;
 
-                    case "GS-4 2017 Answer" : val1 = 35;
+                    case "GS-4 2017 Answer" : linkIndex = 35;
                         break;
 
-                    case "GS-4 2016" : val1 = 36;
+                    case "GS-4 2016" : linkIndex = 36;
                         break;
 
-                    case "GS-4 2015" : val1 = 37;
+                    case "GS-4 2015" : linkIndex = 37;
                         break;
 
-                    case "GS-4 2014" : val1 = 38;
+                    case "GS-4 2014" : linkIndex = 38;
                         break;
 
-                    case "GS-4 2013" : val1 = 39;
+                    case "GS-4 2013" : linkIndex = 39;
                         break;
 
                 }
 
                 // Each number opens one fixed link. The inline intent blocks do the same thing as
                 // OpenURL; both forms start an ACTION_VIEW activity for the link.
-                switch (val1)
+                switch (linkIndex)
                 {
                     case 0 : OpenURL("https://drive.google.com/file/d/19XKnAFN93ODPcTiCmqG80X6SQHLkWB-x/view?usp=sharing");
                     break;
