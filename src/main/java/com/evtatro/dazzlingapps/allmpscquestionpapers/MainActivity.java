@@ -197,9 +197,9 @@ public class MainActivity extends AppCompatActivity {
         final Dialog dialog = new Dialog(MainActivity.this);
         dialog.setContentView(R.layout.dialog_rate_us);
 
-        Button rateUsLaterButton = dialog.findViewById(R.id.MainActivityDialogOkRateButton);
+        Button rateUsButton = dialog.findViewById(R.id.MainActivityDialogOkRateButton);
 
-        rateUsLaterButton.setOnClickListener(new OnClickListener() {
+        rateUsButton.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View arg0) {
                 SharedPreferences sharedPreferences = getSharedPreferences("SharedPreferencesMPSCquestionPaperRateUs", MODE_PRIVATE);
@@ -277,12 +277,12 @@ public class MainActivity extends AppCompatActivity {
         parent = Arrays.asList(arraysofmpscpapers);
 
         childList = new HashMap<>();
-        for(String arrsize: arraysofmpscpapers){
+        for(String groupTitle: arraysofmpscpapers){
             String[] arraySubChild;
 
             // Each case must match the resource string exactly, including case and brackets. A
             // title that matches none gets R.array.defaultarray instead of failing.
-            switch (arrsize) {
+            switch (groupTitle) {
                 case "State Services":
                     arraySubChild = getApplicationContext().getResources().getStringArray(R.array.rajyasewa_papers);//child's array from xml
                     break;
@@ -325,7 +325,7 @@ public class MainActivity extends AppCompatActivity {
             // A repeated title overwrites its earlier entry with the same child array, so nothing
             // changes. Arrays.asList gives a fixed-size list, so children cannot be added or
             // removed through it.
-            childList.put(arrsize, Arrays.asList(arraySubChild));
+            childList.put(groupTitle, Arrays.asList(arraySubChild));
         }
 
     }
