@@ -61,9 +61,8 @@ public class MainActivity extends AppCompatActivity {
         listAdapter = new MyAdapter(this,parent,childList);
         expandableListView.setAdapter(listAdapter);
         setClickListener();
-        // The file name and the keys didYouRate and
-        // MPSCquestionPaperRateUsClickCount are repeated in every method that touches them and
-        // must stay identical.
+        // The file name and the keys didYouRate and MPSCquestionPaperRateUsClickCount are repeated
+        // in every method that touches them and must stay identical.
         SharedPreferences sharedPreferences = getSharedPreferences("SharedPreferencesMPSCquestionPaperRateUs", MODE_PRIVATE);
         int didYouRate = sharedPreferences.getInt("didYouRate", 0);
         // onCreate runs again whenever the activity is recreated, such as on rotation, so a
